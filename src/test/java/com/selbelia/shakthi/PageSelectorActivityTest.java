@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 import org.junit.Test;
@@ -32,6 +33,16 @@ public class PageSelectorActivityTest {
 		assertTrue(text.contains("Meaning:"));
 		assertTrue(text.contains("are regarded as most sacred as they symbolize"));
 		assertFalse(text.contains("<"));
+	}
+
+	@Test
+	public void historyOpensTheBundledHistoryPage() throws Exception {
+		Intent history = click(R.id.button_history);
+		assertEquals(HistoryActivty.class.getName(), history.getComponent().getClassName());
+		HistoryActivty activity = Robolectric.buildActivity(HistoryActivty.class, history).setup().get();
+		WebView webView = (WebView) activity.findViewById(R.id.webview);
+		assertEquals("file:///android_asset/history.html", shadowOf(webView).getLastLoadedUrl());
+		activity.getAssets().open("history.html").close();
 	}
 
 	@Test
