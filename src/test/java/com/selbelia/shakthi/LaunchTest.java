@@ -54,7 +54,7 @@ public class LaunchTest {
 	@Test
 	public void touchEndsTheWaitAtOnce() throws Exception {
 		Activity splash = launch();
-		Thread.sleep(300);
+		Thread.sleep(1000);
 		long now = SystemClock.uptimeMillis();
 		splash.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
 		Intent home = nextStarted(1500);
