@@ -14,17 +14,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Starts the app as the launcher does: the splash, then the home screen, then the page selector. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
 	private final Application app = RuntimeEnvironment.getApplication();
 
-	private Activity launch() throws Exception {
+	private ActivityController<? extends Activity> launch() throws Exception {
 		Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
 		String name = app.getPackageManager().resolveActivity(launcher, 0).activityInfo.name;
 		assertEquals(SplashScreenActivity.class.getName(), name);
-		return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher).setup().get();
+		return Robolectric.buildActivity(Class.forName(name).asSubclass(Activity.class), launcher);
 	}
 
 	/** Polls for the activity the splash thread starts, failing after the given time. */
@@ -40,7 +41,7 @@ public class LaunchTest {
 	@Test
 	public void splashWaitsThenOpensHomeWhoseContinueOpensPageSelector() throws Exception {
 		long start = System.currentTimeMillis();
-		Activity splash = launch();
+		Activity splash = launch().setup().get();
 		Intent home = nextStarted(5000);
 		assertTrue(System.currentTimeMillis() - start >= 2900);
 		assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
@@ -53,11 +54,13 @@ public class LaunchTest {
 
 	@Test
 	public void touchEndsTheWaitAtOnce() throws Exception {
-		Activity splash = launch();
-		Thread.sleep(1000);
+		ActivityController<? extends Activity> controller = launch();
+		((SplashScreenActivity) controller.get()).splashTime = 60000;
+		Activity splash = controller.setup().get();
+		Thread.sleep(500);
 		long now = SystemClock.uptimeMillis();
 		splash.onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 0, 0, 0));
-		Intent home = nextStarted(1500);
+		Intent home = nextStarted(5000);
 		assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
 		assertTrue(splash.isFinishing());
 	}
