@@ -116,4 +116,11 @@ public class WebViewActivty extends Activity {
 		webView.loadUrl(assetsFilePath);
 	}
 
+	@Override
+	protected void onDestroy() {
+		// A dialog still showing would leak this activity's window.
+		dialog.dismiss();
+		super.onDestroy();
+	}
+
 }
