@@ -33,11 +33,13 @@ public class SplashScreenActivity extends Activity {
             } catch(InterruptedException e) {
             	e.printStackTrace();
             } finally {
-              // The finally block runs after a timeout, an early wake-up or an interrupt, so the
-              // next screen always opens.
-              finish();
-              Intent i=new Intent(SplashScreenActivity.this,MainActivity.class);
-              startActivity(i);
+              // The finally block runs after a timeout, an early wake-up or an interrupt; the next
+              // screen opens unless the splash was already closed, as Back does.
+              if(!isFinishing()){
+                finish();
+                Intent i=new Intent(SplashScreenActivity.this,MainActivity.class);
+                startActivity(i);
+              }
             }
           }
         };
