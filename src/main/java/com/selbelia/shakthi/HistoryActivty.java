@@ -16,7 +16,7 @@ public class HistoryActivty extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_webview);
 
-		WebView webView = (WebView) this.findViewById(R.id.webview);
+		WebView webView = this.findViewById(R.id.webview);
 		webView.loadUrl("file:///android_asset/history.html");
 	}
 }

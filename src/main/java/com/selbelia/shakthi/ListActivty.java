@@ -24,25 +24,25 @@ public class ListActivty extends Activity implements View.OnClickListener{
 		setContentView(R.layout.activity_list);
 		// Each id must exist in activity_list, or findViewById returns null and the matching
 		// setOnClickListener call below fails.
-		mShankariButton=(Button) findViewById(R.id.shankari);
-		mKamakshiButton=(Button) findViewById(R.id.kamakshi);
-		mSrunkalaButton=(Button) findViewById(R.id.srunkala);
-		mChamundeshwariButton=(Button) findViewById(R.id.chamundeshwari);
-		mJogulambaButton=(Button) findViewById(R.id.jogulamba);
-		mBhramarambaButton=(Button) findViewById(R.id.bhramaramba);
-		mMahalakshmiButton=(Button) findViewById(R.id.mahalakshmi);
-		mEkaveerikaButton=(Button) findViewById(R.id.ekaveerika);
-		mMahakaliButton=(Button) findViewById(R.id.mahakali);
-		mPuruhutikaButton=(Button) findViewById(R.id.puruthika);
-		mGirijaButton=(Button) findViewById(R.id.girija);
-		mManikyambaButton=(Button) findViewById(R.id.manikyamba);
-		mKamarupaButton=(Button) findViewById(R.id.kamarupa);
-		mMadhaveshwariButton=(Button) findViewById(R.id.madhaveshwari);
-		mVaishnaviButton=(Button) findViewById(R.id.vaishnavi);
-		mSarvamangalaButton=(Button) findViewById(R.id.sarvamangala);
-		mDanteshwariButton=(Button) findViewById(R.id.danteshwari);
-		mSaraswathiButton=(Button) findViewById(R.id.saraswathi);
-		mVishalakshiButton=(Button) findViewById(R.id.vishalakshi);
+		mShankariButton=findViewById(R.id.shankari);
+		mKamakshiButton=findViewById(R.id.kamakshi);
+		mSrunkalaButton=findViewById(R.id.srunkala);
+		mChamundeshwariButton=findViewById(R.id.chamundeshwari);
+		mJogulambaButton=findViewById(R.id.jogulamba);
+		mBhramarambaButton=findViewById(R.id.bhramaramba);
+		mMahalakshmiButton=findViewById(R.id.mahalakshmi);
+		mEkaveerikaButton=findViewById(R.id.ekaveerika);
+		mMahakaliButton=findViewById(R.id.mahakali);
+		mPuruhutikaButton=findViewById(R.id.puruthika);
+		mGirijaButton=findViewById(R.id.girija);
+		mManikyambaButton=findViewById(R.id.manikyamba);
+		mKamarupaButton=findViewById(R.id.kamarupa);
+		mMadhaveshwariButton=findViewById(R.id.madhaveshwari);
+		mVaishnaviButton=findViewById(R.id.vaishnavi);
+		mSarvamangalaButton=findViewById(R.id.sarvamangala);
+		mDanteshwariButton=findViewById(R.id.danteshwari);
+		mSaraswathiButton=findViewById(R.id.saraswathi);
+		mVishalakshiButton=findViewById(R.id.vishalakshi);
 		
 		mShankariButton.setOnClickListener(this);
 		mKamakshiButton.setOnClickListener(this);

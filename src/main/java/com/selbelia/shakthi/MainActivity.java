@@ -17,7 +17,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_main);
-		Button buttonContinue=(Button)this.findViewById(R.id.button_continue);
+		Button buttonContinue=this.findViewById(R.id.button_continue);
 
 		buttonContinue.setOnClickListener(new View.OnClickListener() {
 			@Override

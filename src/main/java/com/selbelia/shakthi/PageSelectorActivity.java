@@ -22,9 +22,9 @@ public class PageSelectorActivity extends Activity {
 		// Must come before setContentView, or the window feature request throws.
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_pageselector);
-		TextView textViewSloka =(TextView)this.findViewById(R.id.textView_sloka);
-		Button buttonHistory=(Button)this.findViewById(R.id.button_history);
-		Button buttonList=(Button)this.findViewById(R.id.button_list);
+		TextView textViewSloka =this.findViewById(R.id.textView_sloka);
+		Button buttonHistory=this.findViewById(R.id.button_history);
+		Button buttonList=this.findViewById(R.id.button_list);
 		
 		buttonHistory.setOnClickListener(new View.OnClickListener() {
 			@Override

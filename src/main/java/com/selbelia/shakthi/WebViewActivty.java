@@ -21,7 +21,7 @@ public class WebViewActivty extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.activity_webview);
 
-		 webView = (WebView) this.findViewById(R.id.webview);
+		 webView = this.findViewById(R.id.webview);
 		 dialog = new ProgressDialog(this);
 		 String buttonText=null;
 		 Bundle bundle=this.getIntent().getExtras();

@@ -40,7 +40,7 @@ public class PageSelectorActivityTest {
 		Intent history = click(R.id.button_history);
 		assertEquals(HistoryActivty.class.getName(), history.getComponent().getClassName());
 		HistoryActivty activity = Robolectric.buildActivity(HistoryActivty.class, history).setup().get();
-		WebView webView = (WebView) activity.findViewById(R.id.webview);
+		WebView webView = activity.findViewById(R.id.webview);
 		assertEquals("file:///android_asset/history.html", shadowOf(webView).getLastLoadedUrl());
 		activity.getAssets().open("history.html").close();
 	}
@@ -51,7 +51,7 @@ public class PageSelectorActivityTest {
 		assertEquals(ListActivty.class.getName(), list.getComponent().getClassName());
 		ListActivty activity = Robolectric.buildActivity(ListActivty.class, list).setup().get();
 		for (int i = 0; i < SHRINE_BUTTONS.length; i++) {
-			Button button = (Button) activity.findViewById(SHRINE_BUTTONS[i]);
+			Button button = activity.findViewById(SHRINE_BUTTONS[i]);
 			assertEquals(activity.getString(R.string.shankari + i), button.getText().toString());
 		}
 	}

@@ -35,7 +35,7 @@ public class WebViewActivtyTest {
 	public void eachShrineButtonLoadsItsOwnBundledPage() throws Exception {
 		ListActivty list = Robolectric.setupActivity(ListActivty.class);
 		for (int i = 0; i < PAGES.length; i++) {
-			Button button = (Button) list.findViewById(PageSelectorActivityTest.SHRINE_BUTTONS[i]);
+			Button button = list.findViewById(PageSelectorActivityTest.SHRINE_BUTTONS[i]);
 			button.performClick();
 			Intent intent = shadowOf(list).getNextStartedActivity();
 			assertEquals(WebViewActivty.class.getName(), intent.getComponent().getClassName());
@@ -49,7 +49,7 @@ public class WebViewActivtyTest {
 	@Test
 	public void loadingDialogClosesWhenThePageHasFinished() {
 		WebViewActivty page = open(new Intent().putExtra("key", "Kamakshi"));
-		WebView webView = (WebView) page.findViewById(R.id.webview);
+		WebView webView = page.findViewById(R.id.webview);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		assertTrue(dialog.isShowing());
 		shadowOf(webView).getWebViewClient().onPageFinished(webView, loadedUrl(page));
